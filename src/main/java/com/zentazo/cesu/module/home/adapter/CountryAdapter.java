@@ -1,0 +1,30 @@
+package com.zentazo.cesu.module.home.adapter;
+
+import android.widget.CheckBox;
+
+import com.chad.library.a.a.a_2;
+import com.chad.library.a.a.g;
+import com.zentazo.cesu.R;
+import com.zentazo.cesu.model.entity.CountryEntity;
+
+import java.util.List;
+
+public final class CountryAdapter extends a_2 {
+    @Override
+    protected final void a(g helper, Object item) {
+        // Every list item must be a CountryEntity, or this cast throws ClassCastException.
+        CountryEntity countryEntity= (CountryEntity) item;
+        CheckBox tv_area_name=(CheckBox) helper.a(R.id.cb_item_name);
+        helper.a(countryEntity.getPing()+"ms");
+        tv_area_name.setText(countryEntity.getName());
+        // Both branches set the state, so the box always matches isCheck.
+        if (countryEntity.isCheck()){
+            tv_area_name.setChecked(true);
+        }else
+            tv_area_name.setChecked(false);
+    }
+
+    public CountryAdapter(List<CountryEntity> list) {
+        super(list);
+    }
+}

@@ -1,0 +1,17 @@
+package com.zentazo.cesu.module.home.dialog;
+
+import com.weigan.loopview.d;
+
+final class CountryItemSelectListener implements d {
+	final CountryDialogFragment fragment;
+
+	CountryItemSelectListener(CountryDialogFragment fragment) {
+		this.fragment = fragment;
+	}
+
+	@Override
+	public final void a(int index) {
+		// index points into countryNames, the same list that was given to the picker.
+		fragment.selectedArea=fragment.countryNames.get(index);
+	}
+}

@@ -1,0 +1,37 @@
+package com.zentazo.cesu.module.home.fragment;
+
+import android.view.View;
+
+import com.chad.library.a.a.a_2;
+import com.zentazo.cesu.event.AreaChangeEvent;
+import com.zentazo.cesu.model.entity.CountryEntity;
+
+import org.greenrobot.eventbus.EventBus;
+
+final class CountrySelectListener extends com.chad.library.a.a.b.a {
+  final CountryFrgament fragment;
+
+  CountrySelectListener(CountryFrgament fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public final void a(a_2 adapter1, View view, int position) {
+    super.a(adapter1, view, position);
+
+    // Exactly one entry ends up checked: the tapped one. position must lie within countryList.
+    for (int i = 0; i < fragment.countryList.size(); i++) {
+      if (i == position) {
+        ((CountryEntity) fragment.countryList.get(position)).setCheck(true);
+      } else {
+        ((CountryEntity) fragment.countryList.get(i)).setCheck(false);
+      }
+    }
+    fragment.countryAdapter.notifyDataSetChanged();
+
+    // The event is posted before the host activity finishes. HomeFragment takes it through its
+    // main-thread subscriber.
+    EventBus.getDefault().post(new AreaChangeEvent("country", fragment.countryList.get(position).getName()));
+    fragment.getActivity().finish();
+  }
+}

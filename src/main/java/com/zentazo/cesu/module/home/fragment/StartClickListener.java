@@ -1,0 +1,26 @@
+package com.zentazo.cesu.module.home.fragment;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click on the start button, routed to HomeFragment.onViewClicked, which switches on the
+ * view id.
+ */
+final class StartClickListener extends DebouncingOnClickListener {
+  final HomeFragment_ViewBinding binding;
+
+  final HomeFragment fragment;
+
+  StartClickListener(HomeFragment_ViewBinding binding, HomeFragment fragment) {
+    this.binding = binding;
+
+    this.fragment = fragment;
+  }
+
+  @Override
+  public final void doClick(View p0) {
+    fragment.onViewClicked(p0);
+  }
+}
