@@ -1,6 +1,7 @@
 package com.zentazo.cesu.module.home.adapter;
 
 import android.widget.CheckBox;
+import android.widget.TextView;
 
 import com.chad.library.a.a.a_2;
 import com.chad.library.a.a.g;
@@ -15,7 +16,7 @@ public final class CountryAdapter extends a_2 {
         // Every list item must be a CountryEntity, or this cast throws ClassCastException.
         CountryEntity countryEntity= (CountryEntity) item;
         CheckBox tv_area_name=(CheckBox) helper.a(R.id.cb_item_name);
-        helper.a(countryEntity.getPing()+"ms");
+        ((TextView) helper.a(R.id.tv_item_ping)).setText(countryEntity.getPing()+"ms");
         tv_area_name.setText(countryEntity.getName());
         // Both branches set the state, so the box always matches isCheck.
         if (countryEntity.isCheck()){
@@ -25,6 +26,6 @@ public final class CountryAdapter extends a_2 {
     }
 
     public CountryAdapter(List<CountryEntity> list) {
-        super(list);
+        super(R.layout.item_country, list);
     }
 }

@@ -23,6 +23,8 @@ import com.weigan.loopview.LoopView;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
+
 /**
  * Country picker anchored to the bottom of the screen and filled from the server. OK posts the
  * chosen name as an AreaChangeEvent.
@@ -79,7 +81,7 @@ public class CountryDialogFragment extends DialogFragment {
                 break;
             case R.id.tv_dialog_ok:
                 // The event carries the key "area" and the currently picked name.
-                org.greenrobot.eventbus.c.a().c(new AreaChangeEvent("area",selectedArea));
+                EventBus.getDefault().post(new AreaChangeEvent("area",selectedArea));
                 dismiss();
                 break;
         }

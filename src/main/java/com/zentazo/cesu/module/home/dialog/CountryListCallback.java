@@ -7,7 +7,7 @@ import com.zentazo.cesu.model.entity.CountryInfo;
 /**
  * Fills the country picker once the list arrives. The response data must be a CountryInfo.
  */
-final class CountryListCallback extends ResponseCallback {
+final class CountryListCallback extends ResponseCallback<CountryInfo> {
 	final CountryDialogFragment fragment;
 
 	CountryListCallback(CountryDialogFragment fragment) {

@@ -11,7 +11,7 @@ import com.zentazo.cesu.utils.image.GlideUtils;
 /**
  * Applies the ad and popup settings returned by AdApi to HomeFragment.
  */
-final class AdResponseCallback extends ResponseCallback {
+final class AdResponseCallback extends ResponseCallback<AdEntity> {
     final HomeFragment fragment;
 
     AdResponseCallback(HomeFragment fragment2) {

@@ -62,6 +62,11 @@ public class CountryFrgament extends BaseTitleFragment {
     }
 
     @Override
+    protected final int getLayoutId() {
+        return R.layout.fragment_country;
+    }
+
+    @Override
     protected final void initView(View view) {
         super.initView(view);
         setTitle("全球节点").setOnRightClickListener(new RefreshClickListener(this));

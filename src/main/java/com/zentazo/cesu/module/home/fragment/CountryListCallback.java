@@ -9,7 +9,7 @@ import com.zentazo.cesu.model.entity.CountryInfo;
 /**
  * Handles the country list response and marks entries matching the preselected name.
  */
-final class CountryListCallback extends ResponseCallback {
+final class CountryListCallback extends ResponseCallback<CountryInfo> {
     final CountryFrgament fragment;
 
     CountryListCallback(CountryFrgament fragment2) {
