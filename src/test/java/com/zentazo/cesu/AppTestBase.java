@@ -3,6 +3,7 @@ package com.zentazo.cesu;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.net.Uri;
 import android.os.Looper;
 
@@ -50,6 +51,9 @@ public abstract class AppTestBase {
     /** Starts the app's launcher activity, closing the one a previous call started. */
     protected MainActivity startHome() {
         closeHome();
+        // Granted, the location request starts no permission screen of its own in the background,
+        // so the activities a test opens are the only ones started.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
         home = Robolectric.buildActivity(MainActivity.class).setup();
         return home.get();
     }
