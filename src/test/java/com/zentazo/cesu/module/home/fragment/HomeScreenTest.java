@@ -119,6 +119,6 @@ public class HomeScreenTest extends AppTestBase {
         MainActivity activity = startHome();
         Thread.sleep(500);
         shadowOf(Looper.getMainLooper()).idle();
-        assertNull(activity.getSupportFragmentManager().findFragmentByTag(UIHelper.TYPE));
+        assertNull(popup(activity));
     }
 }
