@@ -3,20 +3,20 @@ package com.zentazo.cesu.module.home.adapter;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
-import com.chad.library.a.a.a_2;
-import com.chad.library.a.a.g;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.zentazo.cesu.R;
 import com.zentazo.cesu.model.entity.CountryEntity;
 
 import java.util.List;
 
-public final class CountryAdapter extends a_2 {
+public final class CountryAdapter extends BaseQuickAdapter {
     @Override
-    protected final void a(g helper, Object item) {
+    protected final void convert(BaseViewHolder helper, Object item) {
         // Every list item must be a CountryEntity, or this cast throws ClassCastException.
         CountryEntity countryEntity= (CountryEntity) item;
-        CheckBox tv_area_name=(CheckBox) helper.a(R.id.cb_item_name);
-        ((TextView) helper.a(R.id.tv_item_ping)).setText(countryEntity.getPing()+"ms");
+        CheckBox tv_area_name=(CheckBox) helper.getView(R.id.cb_item_name);
+        ((TextView) helper.getView(R.id.tv_item_ping)).setText(countryEntity.getPing()+"ms");
         tv_area_name.setText(countryEntity.getName());
         // Both branches set the state, so the box always matches isCheck.
         if (countryEntity.isCheck()){

@@ -30,6 +30,6 @@ final class CountryListCallback extends ResponseCallback<CountryInfo> {
                 }
             }
         }
-        this.fragment.countryAdapter.a(this.fragment.countryList);
+        this.fragment.countryAdapter.setNewData(this.fragment.countryList);
     }
 }

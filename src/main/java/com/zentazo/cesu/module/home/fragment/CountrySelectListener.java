@@ -2,13 +2,14 @@ package com.zentazo.cesu.module.home.fragment;
 
 import android.view.View;
 
-import com.chad.library.a.a.a_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.zentazo.cesu.event.AreaChangeEvent;
 import com.zentazo.cesu.model.entity.CountryEntity;
 
 import org.greenrobot.eventbus.EventBus;
 
-final class CountrySelectListener extends com.chad.library.a.a.b.a {
+final class CountrySelectListener extends OnItemClickListener {
   final CountryFrgament fragment;
 
   CountrySelectListener(CountryFrgament fragment) {
@@ -16,8 +17,8 @@ final class CountrySelectListener extends com.chad.library.a.a.b.a {
   }
 
   @Override
-  public final void a(a_2 adapter1, View view, int position) {
-    super.a(adapter1, view, position);
+  public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+    super.onItemClick(adapter, view, position);
 
     // Exactly one entry ends up checked: the tapped one. position must lie within countryList.
     for (int i = 0; i < fragment.countryList.size(); i++) {

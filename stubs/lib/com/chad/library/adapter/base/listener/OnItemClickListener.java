@@ -2,23 +2,23 @@
  * Stand-in for the RecyclerView adapter library (BaseRecyclerViewAdapterHelper, not served by any
  * registry here): its item click listener, with only the member the app calls.
  */
-package com.chad.library.a.a.b;
+package com.chad.library.adapter.base.listener;
 
 import android.support.v7.widget.RecyclerView;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.chad.library.a.a.a_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
- * Added to a RecyclerView, turns a tap on an item into a(adapter, itemView, position).
+ * Added to a RecyclerView, turns a tap on an item into onItemClick(adapter, itemView, position).
  */
-public class a implements RecyclerView.OnItemTouchListener {
+public class OnItemClickListener implements RecyclerView.OnItemTouchListener {
 
     private GestureDetector detector;
 
-    public void a(a_2 adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
     }
 
     @Override
@@ -29,7 +29,7 @@ public class a implements RecyclerView.OnItemTouchListener {
                 public boolean onSingleTapUp(MotionEvent e) {
                     View child = recyclerView.findChildViewUnder(e.getX(), e.getY());
                     if (child != null) {
-                        a((a_2) recyclerView.getAdapter(), child, recyclerView.getChildAdapterPosition(child));
+                        onItemClick((BaseQuickAdapter) recyclerView.getAdapter(), child, recyclerView.getChildAdapterPosition(child));
                     }
                     return true;
                 }
