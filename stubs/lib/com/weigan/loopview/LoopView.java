@@ -27,7 +27,7 @@ public class LoopView extends View {
     private List<String> items = new ArrayList<>();
     private boolean loop = true;
     private int selected;
-    private d listener;
+    private OnItemSelectedListener listener;
     private float downY;
     private int downSelected;
 
@@ -38,11 +38,11 @@ public class LoopView extends View {
     }
 
     /** Stops the wheel at its first and last items instead of wrapping round. */
-    public final void b() {
+    public final void setNotLoop() {
         loop = false;
     }
 
-    public final void setListener(d listener) {
+    public final void setListener(OnItemSelectedListener listener) {
         this.listener = listener;
     }
 
@@ -107,7 +107,7 @@ public class LoopView extends View {
                 selected = position;
                 invalidate();
                 if (listener != null) {
-                    listener.a(position);
+                    listener.onItemSelected(position);
                 }
             }
         }

@@ -1,8 +1,8 @@
 package com.zentazo.cesu.module.home.dialog;
 
-import com.weigan.loopview.d;
+import com.weigan.loopview.OnItemSelectedListener;
 
-final class CountryItemSelectListener implements d {
+final class CountryItemSelectListener implements OnItemSelectedListener {
 	final CountryDialogFragment fragment;
 
 	CountryItemSelectListener(CountryDialogFragment fragment) {
@@ -10,7 +10,7 @@ final class CountryItemSelectListener implements d {
 	}
 
 	@Override
-	public final void a(int index) {
+	public final void onItemSelected(int index) {
 		// index points into countryNames, the same list that was given to the picker.
 		fragment.selectedArea=fragment.countryNames.get(index);
 	}

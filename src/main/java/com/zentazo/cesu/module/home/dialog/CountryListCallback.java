@@ -22,7 +22,7 @@ final class CountryListCallback extends ResponseCallback<CountryInfo> {
 		for (int i=0;i<fragment.countryList.size();i++){
 			fragment.countryNames.add(fragment.countryList.get(i).getName());
 		}
-		fragment.mLvDialogConetnt.b();
+		fragment.mLvDialogConetnt.setNotLoop();
 		fragment.mLvDialogConetnt.setListener(new CountryItemSelectListener(fragment));
 		fragment.mLvDialogConetnt.setTextSize(16.0F);
 		fragment.mLvDialogConetnt.setItems(fragment.countryNames);

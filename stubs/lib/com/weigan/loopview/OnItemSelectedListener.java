@@ -4,6 +4,6 @@
  */
 package com.weigan.loopview;
 
-public interface d {
-    void a(int index);
+public interface OnItemSelectedListener {
+    void onItemSelected(int index);
 }
