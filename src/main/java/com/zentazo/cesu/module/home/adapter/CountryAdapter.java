@@ -15,14 +15,14 @@ public final class CountryAdapter extends BaseQuickAdapter {
     protected final void convert(BaseViewHolder helper, Object item) {
         // Every list item must be a CountryEntity, or this cast throws ClassCastException.
         CountryEntity countryEntity= (CountryEntity) item;
-        CheckBox tv_area_name=(CheckBox) helper.getView(R.id.cb_item_name);
+        CheckBox cbItemName=(CheckBox) helper.getView(R.id.cb_item_name);
         ((TextView) helper.getView(R.id.tv_item_ping)).setText(countryEntity.getPing()+"ms");
-        tv_area_name.setText(countryEntity.getName());
+        cbItemName.setText(countryEntity.getName());
         // Both branches set the state, so the box always matches isCheck.
         if (countryEntity.isCheck()){
-            tv_area_name.setChecked(true);
+            cbItemName.setChecked(true);
         }else
-            tv_area_name.setChecked(false);
+            cbItemName.setChecked(false);
     }
 
     public CountryAdapter(List<CountryEntity> list) {

@@ -14,8 +14,8 @@ import com.zentazo.cesu.utils.image.GlideUtils;
 final class AdResponseCallback extends ResponseCallback<AdEntity> {
     final HomeFragment fragment;
 
-    AdResponseCallback(HomeFragment fragment2) {
-        this.fragment = fragment2;
+    AdResponseCallback(HomeFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override

@@ -12,8 +12,8 @@ import com.zentazo.cesu.model.entity.CountryInfo;
 final class CountryListCallback extends ResponseCallback<CountryInfo> {
     final CountryFrgament fragment;
 
-    CountryListCallback(CountryFrgament fragment2) {
-        this.fragment = fragment2;
+    CountryListCallback(CountryFrgament fragment) {
+        this.fragment = fragment;
     }
 
     @Override

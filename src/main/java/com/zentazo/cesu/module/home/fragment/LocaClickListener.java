@@ -20,7 +20,7 @@ final class LocaClickListener extends DebouncingOnClickListener {
   }
 
   @Override
-  public final void doClick(View p0) {
-    fragment.onViewClicked(p0);
+  public final void doClick(View view) {
+    fragment.onViewClicked(view);
   }
 }

@@ -13,8 +13,8 @@ import java.util.List;
 final class PermissionDeniedAction implements Action {
     final HomeFragment fragment;
 
-    PermissionDeniedAction(HomeFragment fragment2) {
-        this.fragment = fragment2;
+    PermissionDeniedAction(HomeFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override

@@ -8,8 +8,8 @@ import com.yanzhenjie.permission.Action;
 final class PermissionGrantedAction implements Action {
     final HomeFragment fragment;
 
-    PermissionGrantedAction(HomeFragment fragment2) {
-        this.fragment = fragment2;
+    PermissionGrantedAction(HomeFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override

@@ -8,8 +8,8 @@ import android.animation.ValueAnimator;
 final class ProgressUpdateListener implements ValueAnimator.AnimatorUpdateListener {
     final HomeFragment fragment;
 
-    ProgressUpdateListener(HomeFragment fragment2) {
-        this.fragment = fragment2;
+    ProgressUpdateListener(HomeFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
