@@ -3,7 +3,6 @@ package com.zentazo.cesu.module.home.fragment;
 import com.blankj.utilcode.util.ObjectUtils;
 import com.zentazo.cesu.api.BaseResponse;
 import com.zentazo.cesu.api.callback.ResponseCallback;
-import com.zentazo.cesu.model.entity.CountryEntity;
 import com.zentazo.cesu.model.entity.CountryInfo;
 
 /**
@@ -25,8 +24,8 @@ final class CountryListCallback extends ResponseCallback<CountryInfo> {
         if (ObjectUtils.isNotEmpty(this.fragment.selectedCountry)) {
             for (int i = 0; i < this.fragment.countryList.size(); i++) {
                 // Matching is by exact name. Duplicate names would all be checked.
-                if (((CountryEntity) this.fragment.countryList.get(i)).getName().equals(this.fragment.selectedCountry)) {
-                    ((CountryEntity) this.fragment.countryList.get(i)).setCheck(true);
+                if (this.fragment.countryList.get(i).getName().equals(this.fragment.selectedCountry)) {
+                    this.fragment.countryList.get(i).setCheck(true);
                 }
             }
         }

@@ -5,7 +5,6 @@ import android.view.View;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.zentazo.cesu.event.AreaChangeEvent;
-import com.zentazo.cesu.model.entity.CountryEntity;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -23,9 +22,9 @@ final class CountrySelectListener extends OnItemClickListener {
     // Exactly one entry ends up checked: the tapped one. position must lie within countryList.
     for (int i = 0; i < fragment.countryList.size(); i++) {
       if (i == position) {
-        ((CountryEntity) fragment.countryList.get(position)).setCheck(true);
+        fragment.countryList.get(position).setCheck(true);
       } else {
-        ((CountryEntity) fragment.countryList.get(i)).setCheck(false);
+        fragment.countryList.get(i).setCheck(false);
       }
     }
     fragment.countryAdapter.notifyDataSetChanged();

@@ -14,7 +14,7 @@ final class ProgressUpdateListener implements ValueAnimator.AnimatorUpdateListen
 
     @Override
     public final void onAnimationUpdate(ValueAnimator animation) {
-        this.fragment.mLavHomeAnim.setProgress(((Float) this.fragment.progressAnimator.getAnimatedValue()).floatValue());
+        this.fragment.mLavHomeAnim.setProgress((float) this.fragment.progressAnimator.getAnimatedValue());
         // Fraction 1.0 occurs only on the final frame. This is where the button is restored and
         // results are set.
         if (this.fragment.progressAnimator.getAnimatedFraction() == 1.0f) {
